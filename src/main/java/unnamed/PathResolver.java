@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.file.Path;
+
+public final class PathResolver {
+    public static Path resolve(
+            PathProvider zygote,
+            ConfigStore config,
+            String keyGroup,
+            String keyName,
+            String defaultValue,
+            FileHelper injected,
+            File base,
+            Path defaultPath) {
+        String value = config.getValue(keyGroup, keyName, defaultValue);
+        if (value == null) {
+            return defaultPath;
+        }
+        File resolved;
+        // A value with the two-character prefix is resolved against the root directory instead of base.
+        if (value.startsWith(StringDecoder.decode("WlQ="))) {
+            resolved = injected.child(injected.getRootDir(), value.substring(2));
+        } else {
+            resolved = injected.child(base, value);
+        }
+        return resolved.toPath();
+    }
+}
