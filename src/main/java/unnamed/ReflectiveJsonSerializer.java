@@ -147,7 +147,7 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
     }
 
     Class<?> superClass = _class.getSuperclass();
-    if (superClass != _class) {
+    if (superClass != null) {
       log(StringCodec.decode("") + superClass);
       ret = serializeRecursive(o, superClass, fieldName, TYPE_SUPERCLASS, nextPo, convert, path);
       if (ret == null) {path.remove(path.size() - 1); } // prune.
