@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the proxy config in force. */
+public interface ProxyConfigSource {
+    ProxyConfig getConfig();
+}
