@@ -13,7 +13,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+
+import org.eclipse.jgit.api.Git;
+import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevSort;
+import org.eclipse.jgit.transport.UploadPack;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,10 +36,13 @@ import unnamed.Entry;
 import unnamed.EntryKey;
 import unnamed.EntryMatcher;
 import unnamed.FileHelper;
+import unnamed.ObjectWalker;
 import unnamed.PathResolver;
 import unnamed.ProxyManager;
+import unnamed.RefAdvertiseBase;
 import unnamed.ReflectiveJsonSerializer;
 import unnamed.RemoteConfig;
+import unnamed.RepoAccess;
 import unnamed.WebSettingsPlugin;
 
 /** The library's one short example: creates the real classes, drives each area once and prints what each returns. */
@@ -104,5 +114,26 @@ public class Example {
                     + String.valueOf(codec.decodeMessage(reply[0])).split("\n")[0]);
         }
         System.out.println("javascript enabled: " + view.getSettings().getJavaScriptEnabled());
+
+        Git git = Git.init().setDirectory(new File(dir, "repo")).setInitialBranch("main").call();
+        for (String message : new String[] {"first", "second", "third"}) {
+            git.commit().setMessage(message).setAllowEmpty(true).call();
+        }
+        RepoAccess repo = new RepoAccess(git.getRepository());
+        ObjectWalker walker = new ObjectWalker(repo);
+        walker.markStart(git.getRepository().resolve("main"));
+        walker.sort(RevSort.REVERSE);
+        for (RevCommit c; (c = walker.next()) != null;) {
+            System.out.println("walk: " + c.getShortMessage());
+        }
+        Ref main = git.getRepository().exactRef("refs/heads/main");
+        UploadPack upload = new UploadPack(repo, walker);
+        new RefAdvertiseBase() {
+            @Override
+            public Map<String, Ref> getAdvertisedRefs(RepoAccess ra, ObjectWalker ow) {
+                return Map.of(main.getName(), main);
+            }
+        }.advertiseUploadRefs(upload);
+        System.out.println("advertised: " + upload.getAdvertisedRefs());
     }
 }
