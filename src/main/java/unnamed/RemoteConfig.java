@@ -43,7 +43,14 @@ public final class RemoteConfig implements ProxyConfigSource {
                 final List<String> hostList = new ArrayList<>(2);
                 for (int index = 0, len = array.length(); index < len; index++) {
                     String jsonHost = array.getString(index);
-                    String hostField = new URL(jsonHost).getHost();
+                    String hostField;
+                    try {
+                        hostField = new URL(jsonHost).getHost();
+                    } catch (MalformedURLException ex) {
+                        LogUtil.error(StringDecoder.decode(""),
+                                        StringDecoder.decode(""), ex);
+                        continue;
+                    }
                     if (!TextUtils.isEmpty(hostField) && hostField.indexOf('.') > 0) {
                         hostList.add(hostField);
                     }
@@ -53,9 +60,6 @@ public final class RemoteConfig implements ProxyConfigSource {
         } catch (JSONException e) {
             LogUtil.error(StringDecoder.decode(""),
                             StringDecoder.decode(""), e);
-        } catch (MalformedURLException ex) {
-            LogUtil.error(StringDecoder.decode(""),
-                            StringDecoder.decode(""), ex);
         }
         return Collections.emptyList();
     }
