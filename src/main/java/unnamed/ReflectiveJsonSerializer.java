@@ -28,8 +28,7 @@ public class ReflectiveJsonSerializer implements Serializer {
   }
 
   private JSONObject serializeAlongPath(Object o, ConversionHandler<JSONObject> convert, List<PathEntry> path) throws Exception {
-    long startTime = System.currentTimeMillis();
-    Object ret = null;
+    JSONObject ret = null;
     Class _class = o.getClass();
     for (PathEntry entry: path) {
 
@@ -53,28 +52,23 @@ public class ReflectiveJsonSerializer implements Serializer {
     }
 
     if (o != null) { ret = convert.convert(o, _class); }
-    if (ret != null) { log(StringCodec.decode("") + _class.getCanonicalName() + StringCodec.decode("")); long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1719394946661L) { System.out.println(elapsed + ""); } return (JSONObject) ret; }
-    long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1719394946661L) { System.out.println(elapsed + ""); } return (JSONObject) ret;
+    if (ret != null) { log(StringCodec.decode("") + _class.getCanonicalName() + StringCodec.decode("")); return ret; }
+    return ret;
   }
 
 
   private void log(String msg) {
-    long startTime = System.currentTimeMillis();
     Logger.log(msg);
-    long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1719394946661L) { System.out.println(elapsed + ""); }
   }
 
 
   private JSONObject serializeFromCache(Object o, ConversionHandler<JSONObject> convert) {
-    long startTime = System.currentTimeMillis();
-
     Class<?> _class = o.getClass();
     List<PathEntry> path = cache.get(_class);
     if (path != null) { // found cache entry, start serializing along the path cached.
       log(StringCodec.decode("") + o.getClass().getCanonicalName() + StringCodec.decode(""));
       try {
-        JSONObject ret = serializeAlongPath(o, convert, path);
-        long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return ret;
+        return serializeAlongPath(o, convert, path);
       } catch (Exception e) {
         // a failed cached path is dropped below
         e.printStackTrace();
@@ -84,12 +78,11 @@ public class ReflectiveJsonSerializer implements Serializer {
 
     cache.remove(_class);
     log(StringCodec.decode("") + o.getClass().getCanonicalName() + StringCodec.decode(""));
-    long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return null;
+    return null;
   }
 
   private void logPath(List<PathEntry> path) {
-    long startTime = System.currentTimeMillis();
-    if (!DebugFlags.isDebug()) { long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return; };
+    if (!DebugFlags.isDebug()) { return; }
 
     StringBuilder stringBuilder = new StringBuilder();
     for (PathEntry pathEntry : path) {
@@ -97,7 +90,7 @@ public class ReflectiveJsonSerializer implements Serializer {
       stringBuilder.append("\r\n");
     }
     log(StringCodec.decode("") + stringBuilder.toString());
-long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } }
+  }
 
   /**
    * Performs searching in the object graph and finds the path that ends with an object the handler can convert.
@@ -107,14 +100,13 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
    * @throws Exception On failure.
    */
   private JSONObject serializeRecursive(Object o, Class<?> _class, String fieldName, int type, int depth, ConversionHandler<JSONObject> convert, List<PathEntry> path) throws Exception {
-    long startTime = System.currentTimeMillis();
     if (depth >= maxDepth) {
       log(StringCodec.decode("") + depth);
-      long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return null;
+      return null;
     }
     if (convert.isExcluded(_class)) {
       log(StringCodec.decode("") + _class.getCanonicalName());
-      long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return null;
+      return null;
     }
     log(StringCodec.decode("") + depth + StringCodec.decode("") + _class.getCanonicalName());
 
@@ -124,9 +116,9 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
     // Found an object the handler can convert at the current depth.
     if (ret != null) {
       log(StringCodec.decode("") + _class.getCanonicalName() + StringCodec.decode(""));
-      long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return ret;
+      return ret;
     }
-    int nextPo = depth + 1;
+    int nextDepth = depth + 1;
 
     Field[] fields = _class.getDeclaredFields();
     if (fields != null && fields.length > 0) {
@@ -138,10 +130,10 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
         Class<?> field_class = field_v.getClass();
         if (field_class == _class ) { continue; }
 
-        ret = serializeRecursive(field_v, field_class, field.getName(), TYPE_FIELD, nextPo, convert, path);
+        ret = serializeRecursive(field_v, field_class, field.getName(), TYPE_FIELD, nextDepth, convert, path);
 
         if (ret != null) {
-          long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return ret;
+          return ret;
         }
       }
     }
@@ -149,15 +141,15 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
     Class<?> superClass = _class.getSuperclass();
     if (superClass != null) {
       log(StringCodec.decode("") + superClass);
-      ret = serializeRecursive(o, superClass, fieldName, TYPE_SUPERCLASS, nextPo, convert, path);
+      ret = serializeRecursive(o, superClass, fieldName, TYPE_SUPERCLASS, nextDepth, convert, path);
       if (ret == null) {path.remove(path.size() - 1); } // prune.
 
-      long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return ret;
+      return ret;
     }
 
     path.remove(path.size() - 1); // prune.
 
-    long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 1719394946661L) { System.out.println(_ch_time + ""); } return null;
+    return null;
   }
 
 
@@ -168,7 +160,6 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
    * @return the converted object, or null if none was found.
    */
   private JSONObject serializeByReflection(Object o, ConversionHandler<JSONObject> convert) {
-    long startTime = System.currentTimeMillis();
     List<PathEntry> path = new ArrayList<>();
 
     JSONObject ret = null;
@@ -187,20 +178,17 @@ long _ch_time = System.currentTimeMillis() - startTime; if (_ch_time > 171939494
 
     } catch (Exception ex) { ex.printStackTrace(); }
 
-    long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1719394946661L) { System.out.println(elapsed + ""); } return ret;
+    return ret;
   }
 
   @Override
-  public Object serialize(Object o, ConversionHandler fs) {
-    long startTime = System.currentTimeMillis();
-    JSONObject ret = serializeObject(o, fs);
-    long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1719394946661L) { System.out.println(elapsed + ""); } return ret;
+  public Object serialize(Object o, ConversionHandler convert) {
+    return serializeObject(o, convert);
   }
 
   public JSONObject serializeObject(Object o, ConversionHandler<JSONObject> convert) {
-  long startTime = System.currentTimeMillis();
     JSONObject ret = serializeFromCache(o, convert);
     if (ret == null) {ret = serializeByReflection(o, convert); }
-    long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1719394946661L) { System.out.println(elapsed + ""); } return ret;
+    return ret;
   }
 }
