@@ -48,7 +48,7 @@ public class ReachableCommitWalk extends CommitIterator {
 			return delegate.next();
 		}
 
-		boolean eachCommitSupportsFlags = source.supports(4);
+		boolean eachCommitSupportsFlags = source.supports(CommitIterator.MARKS);
 		boolean isBoundary = revWalk.hasSort(RevSort.BOUNDARY) || revWalk instanceof ShallowWalk;
 		if (isBoundary && !eachCommitSupportsFlags)
 			isBoundary = false;
@@ -81,17 +81,17 @@ public class ReachableCommitWalk extends CommitIterator {
 				generator.include_parents = false;
 			iterator = generator;
 		}
-		if ((iterator.getFlags() & 4) != 0) {
+		if ((iterator.getFlags() & CommitIterator.MARKS) != 0) {
 			PrefetchWrapper wrapper = new PrefetchWrapper(iterator);
 			iterator = new PrefetchedIterator(wrapper);
 		}
 
 		if (revWalk.hasSort(RevSort.TOPO) && revWalk.hasSort(RevSort.TOPO_KEEP_BRANCH_TOGETHER))
 			throw new IllegalStateException(Messages.get().topoKeepBranchConflict);
-		else if (revWalk.hasSort(RevSort.TOPO) && (iterator.getFlags() & 8) == 0)
+		else if (revWalk.hasSort(RevSort.TOPO) && (iterator.getFlags() & CommitIterator.TOPO_ORDERED) == 0)
 			iterator = new TopoSortWrapper(iterator);
 		else if (revWalk.hasSort(RevSort.TOPO_KEEP_BRANCH_TOGETHER)
-				&& (iterator.getFlags() & 8) == 0)
+				&& (iterator.getFlags() & CommitIterator.TOPO_ORDERED) == 0)
 			iterator = new BranchGroupingWrapper(iterator);
 		if (revWalk.hasSort(RevSort.REVERSE))
 			iterator = new ReverseWrapper(iterator);
