@@ -10,7 +10,7 @@ public final class PathResolver {
             String keyGroup,
             String keyName,
             String defaultValue,
-            FileHelper injected,
+            FileHelper fileHelper,
             File base,
             Path defaultPath) {
         String value = config.getValue(keyGroup, keyName, defaultValue);
@@ -20,9 +20,9 @@ public final class PathResolver {
         File resolved;
         // A value with the two-character prefix is resolved against the root directory instead of base.
         if (value.startsWith(StringDecoder.decode("WlQ="))) {
-            resolved = injected.child(injected.getRootDir(), value.substring(2));
+            resolved = fileHelper.child(fileHelper.getRootDir(), value.substring(2));
         } else {
-            resolved = injected.child(base, value);
+            resolved = fileHelper.child(base, value);
         }
         return resolved.toPath();
     }
